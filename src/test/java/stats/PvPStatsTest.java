@@ -45,8 +45,9 @@ class PvPStatsTest {
     void joinResetsStatsAndCreatesFile() throws Exception {
         File file = new File("plugins/PvPStats/Players/Stats." + new Player("Ann", null).getUniqueId() + "-Ann.yml");
         file.delete();
-        run("join Ann", "join Ben", "kill Ann Ben", "kill Ben Ann", "join Ann");
+        run("join Ann");
         assertTrue(file.exists());
+        run("join Ben", "kill Ann Ben", "kill Ben Ann", "join Ann");
         assertEquals("0 0", counts("Ann"));
     }
 
