@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import stats.commands.Methoden;
 import stubserver.Console;
 
-// Each test loads Main_2 from plugin.yml through the stand-in server, so a broken enable fails them all.
+// Each test loads Main from plugin.yml through the stand-in server, so a broken enable fails them all.
 class PvPStatsTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final Console console = new Console(new PrintStream(out, true, StandardCharsets.UTF_8));

@@ -1,6 +1,6 @@
 package stats.commands;
 
-import Main.Main_2;
+import Main.Main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
@@ -9,9 +9,9 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class StatsCommand implements CommandExecutor {
-    private Main_2 plugin;
+    private Main plugin;
     
-    public StatsCommand(Main_2 main) {
+    public StatsCommand(Main main) {
         plugin = main;
     }
        
@@ -29,8 +29,8 @@ public class StatsCommand implements CommandExecutor {
                 	int deaths = Methoden.getDeaths(p).intValue();
                 	
                 	p.sendMessage("§8§m----§c[ PvP-Stats ]§8§m------");
-                	p.sendMessage(Main_2.Prefix + "Kills: §7" + kills);
-                	p.sendMessage(Main_2.Prefix + "Deaths: §7" + deaths);
+                	p.sendMessage(Main.Prefix + "Kills: §7" + kills);
+                	p.sendMessage(Main.Prefix + "Deaths: §7" + deaths);
                 	p.sendMessage("§8§m-----------------------------");                	
                 }
                 
@@ -44,16 +44,16 @@ public class StatsCommand implements CommandExecutor {
 	                	int deaths = Methoden.getDeaths(p2).intValue();
 	                	
 	                	p.sendMessage("§8§m----§c[ PvP-Stats of " + p2.getName() + " ]§8§m------");
-	                	p.sendMessage(Main_2.Prefix + "Kills: §7" + kills);
-	                	p.sendMessage(Main_2.Prefix + "Deaths: §7" + deaths);
+	                	p.sendMessage(Main.Prefix + "Kills: §7" + kills);
+	                	p.sendMessage(Main.Prefix + "Deaths: §7" + deaths);
 	                	p.sendMessage("§8§m------------------------------------"); 
                 	} else {
-						p.sendMessage(Main_2.Prefix + "§cThis player is not online.");
+						p.sendMessage(Main.Prefix + "§cThis player is not online.");
                 	}
                 }
             } 
         } else {            
-        	sender.sendMessage(Main_2.Prefix +
+        	sender.sendMessage(Main.Prefix +
         			"§cOnly players can use this command!");
         }
         // Returned for console senders too, after they get the players-only message.

@@ -1,6 +1,6 @@
 package stats.events;
 
-import Main.Main_2;
+import Main.Main;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -12,9 +12,9 @@ import stats.commands.Methoden;
 public class DeathEvent
   implements Listener
 {
-  private Main_2 plugin;
+  private Main plugin;
   
-  public DeathEvent(Main_2 main)
+  public DeathEvent(Main main)
   {
     plugin = main;
     plugin.getServer().getPluginManager().registerEvents(this, plugin);

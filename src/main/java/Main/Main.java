@@ -6,7 +6,7 @@ import stats.commands.StatsCommand;
 import stats.events.DeathEvent;
 import stats.events.JoinEvent;
 
-public class Main_2
+public class Main
   extends JavaPlugin
 {
   public static String Prefix = "§cPvPStats §7| ";
