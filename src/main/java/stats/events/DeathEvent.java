@@ -20,7 +20,7 @@ public class DeathEvent
     plugin.getServer().getPluginManager().registerEvents(this, plugin);
   }
   @EventHandler
-  public void onDeth(PlayerDeathEvent e) {
+  public void onDeath(PlayerDeathEvent e) {
     Player p = e.getEntity().getPlayer();
     // This is null for deaths not caused by a player; instanceof rejects null, so only the
     // victim's death is counted.

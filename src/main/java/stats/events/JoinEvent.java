@@ -21,7 +21,7 @@ public class JoinEvent
   }
   // Stats are reset to zero on every join
   @EventHandler
-  public void onJOin(PlayerJoinEvent e) {
+  public void onJoin(PlayerJoinEvent e) {
     Player p = e.getPlayer();    
     // Both counters are written and saved here, which also creates the file for a first-time
     // player.
