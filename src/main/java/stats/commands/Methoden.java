@@ -13,22 +13,18 @@ import org.bukkit.entity.Player;
  */
 public class Methoden
 {
-  public Methoden() {}
-  
   public static Integer getKills(Player p)
   {
     File file = new File("plugins/PvPStats/Players", "Stats." + p.getUniqueId().toString() + "-" + p.getName() + ".yml");
     FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
     // getInt yields 0 when the key or the file is absent, so a player with no file reads as zero.
-    int kills = cfg.getInt("Kills");
-    return Integer.valueOf(kills);
+    return cfg.getInt("Kills");
   }
   
   public static Integer getDeaths(Player p) {
     File file = new File("plugins/PvPStats/Players", "Stats." + p.getUniqueId().toString() + "-" + p.getName() + ".yml");
     FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-    int deaths = cfg.getInt("Deaths");
-    return Integer.valueOf(deaths);
+    return cfg.getInt("Deaths");
   }
   
   public static void addKills(Player p, int kills)
@@ -39,7 +35,7 @@ public class Methoden
     // 1) stores 1.
     int stand = cfg.getInt("Kills");
     stand += kills;
-    cfg.set("Kills", Integer.valueOf(stand));
+    cfg.set("Kills", stand);
     try {
       // A failed save is only printed and not thrown. The config is local, so the new value is
       // lost.
@@ -54,7 +50,7 @@ public class Methoden
     FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
     int stand = cfg.getInt("Deaths");
     stand += deaths;
-    cfg.set("Deaths", Integer.valueOf(stand));
+    cfg.set("Deaths", stand);
     try {
       cfg.save(file);
     } catch (IOException e) {
@@ -68,7 +64,7 @@ public class Methoden
     int stand = cfg.getInt("Kills");
     // There is no lower bound, so the count can go negative: 2 kills minus 5 stores -3.
     stand -= kills;
-    cfg.set("Kills", Integer.valueOf(stand));
+    cfg.set("Kills", stand);
     try {
       cfg.save(file);
     } catch (IOException e) {
@@ -81,7 +77,7 @@ public class Methoden
     FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
     int stand = cfg.getInt("Deaths");
     stand -= deaths;
-    cfg.set("Deaths", Integer.valueOf(stand));
+    cfg.set("Deaths", stand);
     try {
       cfg.save(file);
     } catch (IOException e) {
@@ -94,7 +90,7 @@ public class Methoden
     File file = new File("plugins/PvPStats/Players", "Stats." + p.getUniqueId().toString() + "-" + p.getName() + ".yml");
     FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
     // This overwrites without reading the old value, and creates the key if it is absent.
-    cfg.set("Kills", Integer.valueOf(kills));
+    cfg.set("Kills", kills);
     try {
       cfg.save(file);
     } catch (IOException e) {
@@ -105,7 +101,7 @@ public class Methoden
   public static void setDeaths(Player p, int deaths) {
     File file = new File("plugins/PvPStats/Players", "Stats." + p.getUniqueId().toString() + "-" + p.getName() + ".yml");
     FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
-    cfg.set("Deaths", Integer.valueOf(deaths));
+    cfg.set("Deaths", deaths);
     try {
       cfg.save(file);
     } catch (IOException e) {

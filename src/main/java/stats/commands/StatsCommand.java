@@ -20,13 +20,13 @@ public class StatsCommand implements CommandExecutor {
      * returns true, so Bukkit never prints the usage text.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if ((sender instanceof Player)) {
+        if (sender instanceof Player) {
             Player p = (Player)sender;
             
             if (cmd.getName().equalsIgnoreCase("Stats")) {
                 if (args.length == 0) {
-                	int kills = Methoden.getKills(p).intValue();
-                	int deaths = Methoden.getDeaths(p).intValue();
+                	int kills = Methoden.getKills(p);
+                	int deaths = Methoden.getDeaths(p);
                 	
                 	p.sendMessage("§8§m----§c[ PvP-Stats ]§8§m------");
                 	p.sendMessage(Main.Prefix + "Kills: §7" + kills);
@@ -40,8 +40,8 @@ public class StatsCommand implements CommandExecutor {
                 	Player p2 = Bukkit.getServer().getPlayer(args[0]);
                 	
                 	if (p2 != null) {                
-	                	int kills = Methoden.getKills(p2).intValue();
-	                	int deaths = Methoden.getDeaths(p2).intValue();
+	                	int kills = Methoden.getKills(p2);
+	                	int deaths = Methoden.getDeaths(p2);
 	                	
 	                	p.sendMessage("§8§m----§c[ PvP-Stats of " + p2.getName() + " ]§8§m------");
 	                	p.sendMessage(Main.Prefix + "Kills: §7" + kills);
