@@ -21,12 +21,12 @@ public class DeathEvent
   }
   @EventHandler
   public void onDeath(PlayerDeathEvent e) {
-    Player p = e.getEntity().getPlayer();
+    Player p = e.getEntity();
     // This is null for deaths not caused by a player; instanceof rejects null, so only the
     // victim's death is counted.
     Player k = p.getKiller();
     Methoden.addDeaths(p, 1);
-    if ((k instanceof Player)) {
+    if (k instanceof Player) {
       Methoden.addKills(k, 1);
     }
   }

@@ -26,10 +26,6 @@ public class Player implements CommandSender {
         return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
 
-    public Player getPlayer() {
-        return this;
-    }
-
     public Player getKiller() {
         return killer;
     }
